@@ -5,8 +5,9 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Leverage extends JavaPlugin {
 	@Override
 	public void onEnable() {
-		// Registering the listener is the only setup here; without it the piston handler never
-		// runs.
+		// The listener's tasks belong to the plugin the server enabled; without registering the
+		// listener the piston handler never runs.
+		LeverageListener.instance = this;
 		this.getServer().getPluginManager().registerEvents(new LeverageListener(), this);
 	}
  

@@ -16,7 +16,7 @@ import org.bukkit.scheduler.BukkitTask;
 
 public class LeverageListener implements Listener{
 
-	private static final Leverage instance = new Leverage();
+	static Leverage instance;
 
 	public ArrayList<BukkitTask> bukTasks = new ArrayList<BukkitTask>();
 	
