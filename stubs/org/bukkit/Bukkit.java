@@ -1,4 +1,5 @@
-// Bukkit stand-in: the server, its own plugin manager and scheduler (50 ms a tick).
+// Bukkit stand-in: the server, its own plugin manager and scheduler (50 ms a tick, its
+// timer thread plays the server thread).
 package org.bukkit;
 
 import java.util.ArrayList;
@@ -31,7 +32,7 @@ public class Bukkit {
 		this.listener = listener;
 	}
 
-	public BukkitTask runTaskTimerAsynchronously(JavaPlugin plugin, final Runnable task, long delay, long period) {
+	public BukkitTask runTaskLater(JavaPlugin plugin, final Runnable task, long delay) {
 		TimerTask timerTask = new TimerTask() {
 			@Override
 			public void run() {
@@ -39,7 +40,7 @@ public class Bukkit {
 			}
 		};
 		tasks.add(timerTask);
-		timer.schedule(timerTask, delay * 50, period * 50);
+		timer.schedule(timerTask, delay * 50);
 		return new BukkitTask(tasks.size() - 1);
 	}
 

@@ -55,9 +55,9 @@ public class LeverageListener implements Listener{
 			// Read after the toggle, so the task writes the flipped lever data.
 			final Byte lvrData = lvr.getData();
 			final World w = event.getBlock().getWorld();
-				// Runs after 5 ticks, then every 50000; the handle is kept for the cancel loop
+				// Runs once, on the server thread, after 5 ticks; the handle is kept for the cancel loop
 				// below.
-				bukTasks.add(Bukkit.getServer().getScheduler().runTaskTimerAsynchronously(getPlugin(), new Runnable(){
+				bukTasks.add(Bukkit.getServer().getScheduler().runTaskLater(getPlugin(), new Runnable(){
 	
 					@Override
 					public void run() {
@@ -77,7 +77,7 @@ public class LeverageListener implements Listener{
 						}
 					}
 					
-				}, 5, 50000));
+				}, 5));
 			}
 		}
 	}
