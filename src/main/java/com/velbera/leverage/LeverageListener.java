@@ -36,10 +36,10 @@ public class LeverageListener implements Listener{
 			// Vertical pistons are ignored
 		}else{
 			final Block blks = event.getBlock();
-			final BlockFace drk = event.getDirection();
+			final BlockFace direction = event.getDirection();
 			// The lever must sit two blocks ahead of the piston; a piston at x=10 facing EAST
 			// checks x=12.
-			final Block blk = blks.getRelative(drk).getRelative(drk);
+			final Block blk = blks.getRelative(direction).getRelative(direction);
 			
 			// Lever data values matching each horizontal piston direction
 			if(blk.getType().equals(Material.LEVER) && (
