@@ -35,11 +35,11 @@ public class LeverageListener implements Listener{
 		if(event.getDirection().equals(BlockFace.UP) || event.getDirection().equals(BlockFace.DOWN)){
 			// Vertical pistons are ignored
 		}else{
-			final Block blks = event.getBlock();
+			final Block piston = event.getBlock();
 			final BlockFace direction = event.getDirection();
 			// The lever must sit two blocks ahead of the piston; a piston at x=10 facing EAST
 			// checks x=12.
-			final Block blk = blks.getRelative(direction).getRelative(direction);
+			final Block blk = piston.getRelative(direction).getRelative(direction);
 			
 			// Lever data values matching each horizontal piston direction
 			if(blk.getType().equals(Material.LEVER) && (
